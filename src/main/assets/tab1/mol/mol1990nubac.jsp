@@ -1,0 +1,1 @@
+<p>Hướng nhà hợp tuổi: năm sinh 1990, Nữ, hướng Bắc.</p>

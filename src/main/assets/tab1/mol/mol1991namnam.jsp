@@ -1,0 +1,1 @@
+<p>Hướng nhà hợp tuổi: năm sinh 1991, Nam, hướng Nam.</p>

@@ -1,0 +1,1 @@
+<p>Nhà hợp phong thủy là nhà sáng, thoáng và gọn gàng.</p>

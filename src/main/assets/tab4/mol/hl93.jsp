@@ -1,0 +1,3 @@
+#head
+###1
+<p>Màu sơn cho chỉ số màu 9, mùa Thu.</p>
