@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -48,7 +47,7 @@ class Tab10Fragment: BaseFragment() {
             var f = pre +"hl"
             val replaceMap = HashMap<String, String>()
             val body = Config().loadFullHtml(
-                this@Tab10Fragment.activity as Context,
+                this@Tab10Fragment.activity,
                 f,
                 true, replaceMap, null, TAG
             )

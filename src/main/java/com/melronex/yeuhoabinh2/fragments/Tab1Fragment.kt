@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -56,7 +55,7 @@ class Tab1Fragment: BaseFragment() {
             val replaceMap = HashMap<String, String>()
             // Passes false as the third argument, where the other tabs pass true.
             val body = Config().loadFullHtml(
-                this@Tab1Fragment.activity as Context,
+                this@Tab1Fragment.activity,
                 f,
                 false, replaceMap, null, TAG
             )

@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -56,7 +55,7 @@ class Tab2Fragment: BaseFragment() {
             f = pre+f
             val replaceMap = HashMap<String, String>()
             val body = Config().loadFullHtml(
-                this@Tab2Fragment.activity as Context,
+                this@Tab2Fragment.activity,
                 f,
                 true, replaceMap, null, TAG
             )

@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -89,7 +88,7 @@ class Tab3Fragment: BaseFragment() {
                     "KẾT QUẢ</h1></center>"
             replaceMap["###1"]=result
             val body = Config().loadFullHtml(
-                this@Tab3Fragment.activity as Context,
+                this@Tab3Fragment.activity,
                 f,
                 true, replaceMap, null, TAG
             )

@@ -1,6 +1,5 @@
 package com.melronex.yeuhoabinh2.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -95,7 +94,7 @@ class Tab4Fragment: BaseFragment() {
             replaceMap["#head"]=" <center><h1>\n" +
                     "KẾT QUẢ</h1></center>"
             val body = Config().loadFullHtml(
-                this@Tab4Fragment.activity as Context,
+                this@Tab4Fragment.activity,
                 f,
                 true, replaceMap, null, TAG
             )
