@@ -29,10 +29,10 @@ class Tab3Fragment: BaseFragment() {
      * toInt throw NumberFormatException.
      */
     fun getNum(namsinh :String ):Int{
-        val arrs = namsinh.toCharArray()
+        val digits = namsinh.toCharArray()
         var sum = 0
-        for (i in arrs.indices) {
-                sum += arrs.get(i).toString().toInt()
+        for (i in digits.indices) {
+                sum += digits.get(i).toString().toInt()
         }
         return sum % 9
     }

@@ -64,9 +64,9 @@ class Tab4Fragment: BaseFragment() {
             // NumberFormatException.
             val mua = getMua(Integer.parseInt(day), Integer.parseInt(month))
             // Index order must match getMua: 0 Đông, 1 Xuân, 2 Hạ, 3 Thu. The same order applies
-            // to arr2.
-            val arr = arrayOf("Đông", "Xuân", "Hạ", "Thu", )
-            val arr2 = arrayOf(
+            // to seasonPeriods.
+            val seasons = arrayOf("Đông", "Xuân", "Hạ", "Thu", )
+            val seasonPeriods = arrayOf(
                  "mùa Đông: (sinh từ ngày mùng 8-11 đến ngày mùng 3-2)",
                    "mùa Xuân: (sinh từ ngày mùng 4-2 đến ngày mùng 5-5)",
                     "mùa Hạ: (sinh từ ngày mùng 6-5 đến ngày mùng 8-7)" ,
@@ -77,11 +77,11 @@ class Tab4Fragment: BaseFragment() {
             val result ="<font face=\"Arial\" size=\"2\">\n" +
                     "       - Năm sinh: $year<br>\n" +
                     "\n" +
-                    "       - Ngày sinh: ngày $day tháng $month, vào mùa "+arr[mua]+"<br>\n" +
+                    "       - Ngày sinh: ngày $day tháng $month, vào mùa "+seasons[mua]+"<br>\n" +
                     "       - Giới tính: $sex<br>\n" +
                     "       - Chỉ số màu sắc: $chiSoMau" +
                     "<br><br>\n" +
-                    "\t - Bảng màu sơn áp dụng cho chủ nhà sinh vào "+ arr2[mua] +
+                    "\t - Bảng màu sơn áp dụng cho chủ nhà sinh vào "+ seasonPeriods[mua] +
                     "<br><br>\n" +
                     "\t \n" +
                     "\t </font>"
